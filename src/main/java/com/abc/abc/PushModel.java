@@ -1,0 +1,23 @@
+package com.abc.abc;
+
+public class PushModel
+{
+  String taskid;
+  String messageid;
+
+  public PushModel(String taskid, String messageid)
+  {
+    this.taskid = taskid;
+    this.messageid = messageid;
+  }
+
+  public String getTaskid()
+  {
+    return taskid;
+  }
+
+  public String getMessageid()
+  {
+    return messageid;
+  }
+}
