@@ -1,8 +1,7 @@
-// Stand-in for the push service's SDK: logs what it would send.
+// Stand-in for the push service's SDK: sends nothing.
 package com.igexin.sdk;
 
 import android.content.Context;
-import android.util.Log;
 
 public class PushManager
 {
@@ -17,6 +16,5 @@ public class PushManager
 
   public void sendFeedbackMessage(Context context, String taskid, String messageid, int actionid)
   {
-    Log.i("PushManager", taskid + " " + messageid + " " + actionid);
   }
 }

@@ -106,6 +106,7 @@ public class UnityPlayerNativeActivity extends NativeActivity
   {
     // The player is stopped while the activity is still alive, before the platform tears it down.
     this.mUnityPlayer.quit();
+    ListenerManager.notificationListener.remove(this);
     super.onDestroy();
   }
 

@@ -20,6 +20,8 @@ public class GameTest extends Start
   {
     assertTrue(activity.mUnityPlayer.hasFocus() && ListenerManager.notificationListener.contains(activity)
       && activity.getSharedPreferences("first", 0).getBoolean("first", false));
+    activity.onDestroy();
+    assertFalse(ListenerManager.notificationListener.contains(activity));
   }
 
   @Test
