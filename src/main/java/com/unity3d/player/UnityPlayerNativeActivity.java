@@ -40,9 +40,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
     intent.putExtra("url", srcurl);
     intent.putExtra("getTaskid", pushModel.getTaskid());
     intent.putExtra("getMessageid", pushModel.getMessageid());
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
-    builder.setContentIntent(pendingIntent).setSmallIcon(2130837566).setWhen(System.currentTimeMillis())
-      .setAutoCancel(true).setContentTitle(title).setContentText(content);
+    builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0)).setSmallIcon(2130837566)
+      .setWhen(System.currentTimeMillis()).setAutoCancel(true).setContentTitle(title).setContentText(content);
     Notification notification = builder.getNotification();
     // 1 is Notification.DEFAULT_SOUND.
     notification.defaults = 1;
