@@ -63,9 +63,9 @@ public class UnityPlayerNativeActivity extends NativeActivity
       ListenerManager.notificationListener.add(this);
   }
 
-  public void onNotificationReceive(String title, String content, String scrurl, String subtype, PushModel pushModel)
+  public void onNotificationReceive(String title, String content, String srcurl, String subtype, PushModel pushModel)
   {
-    showNotification(title, content, scrurl, subtype, pushModel);
+    showNotification(title, content, srcurl, subtype, pushModel);
   }
 
   public boolean dispatchKeyEvent(KeyEvent event)
