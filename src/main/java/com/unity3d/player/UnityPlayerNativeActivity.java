@@ -6,9 +6,11 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.abc.abc.ClickReceiver;
 import com.abc.abc.ListenerManager;
@@ -43,8 +45,7 @@ public class UnityPlayerNativeActivity extends NativeActivity
     builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0)).setSmallIcon(2130837566)
       .setWhen(System.currentTimeMillis()).setAutoCancel(true).setContentTitle(title).setContentText(content);
     Notification notification = builder.getNotification();
-    // 1 is Notification.DEFAULT_SOUND.
-    notification.defaults = 1;
+    notification.defaults = Notification.DEFAULT_SOUND;
     // "box" pushes are not shown when the 4399 game center app is installed
     if (!Util.checkApkExist(this, "com.m4399.gamecenter") || !subtype.equals("box"))
     {
@@ -70,9 +71,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
   public boolean dispatchKeyEvent(KeyEvent event)
   {
-    // Action 2 is KeyEvent.ACTION_MULTIPLE, which goes straight to the player; other key events
-    // reach onKeyDown and onKeyUp through normal dispatch.
-    if (event.getAction() == 2)
+    // Only ACTION_MULTIPLE events skip onKeyDown and onKeyUp.
+    if (event.getAction() == KeyEvent.ACTION_MULTIPLE)
       return this.mUnityPlayer.injectEvent(event);
     return super.dispatchKeyEvent(event);
   }
@@ -87,13 +87,13 @@ public class UnityPlayerNativeActivity extends NativeActivity
   {
     setView();
     registNotification();
-    // Window features must be requested before any content is set; 1 is Window.FEATURE_NO_TITLE.
-    requestWindowFeature(1);
+    // Window features must be requested before any content is set.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(bundle);
     // NativeActivity claims the window surface in super.onCreate; passing null hands it back so
     // the UnityPlayer view can draw, hence this must follow super.onCreate.
     getWindow().takeSurface(null);
-    getWindow().setFormat(2);
+    getWindow().setFormat(PixelFormat.RGBX_8888);
     this.mUnityPlayer = new UnityPlayer(this);
     setContentView(this.mUnityPlayer);
     this.mUnityPlayer.requestFocus();
