@@ -2,6 +2,7 @@ package com.telrelix.gamecenter.sdk.offline.biz;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
@@ -18,8 +19,8 @@ public class CheckSignBiz
   {
     try
     {
-      // 64 is PackageManager.GET_SIGNATURES.
-      byte[] cert = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toByteArray();
+      byte[] cert = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES)
+        .signatures[0].toByteArray();
       if (sign.equalsIgnoreCase(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(cert)))))
         return;
     }
